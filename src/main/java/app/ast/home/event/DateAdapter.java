@@ -1,0 +1,40 @@
+package app.ast.home.event;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.unity3d.services.core.device.l;
+
+import queek.my.device.R;
+import stark.common.basic.adaptermutil.ProviderMultiAdapter;
+
+/**
+ * List of DateRemind rows with a single provider, registered in the constructor.
+ */
+public class DateAdapter extends ProviderMultiAdapter<DateRemind> {
+
+    public DateAdapter() {
+        m(new DateItemProvider());
+    }
+
+    public class DateItemProvider extends BaseItemProvider {
+
+        @Override
+        public int d() {
+            return R.layout.item_date;
+        }
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        @Override
+        public void a(BaseViewHolder helper, Object item) {
+            DateRemind dateRemind = (DateRemind) item;
+            //按天计算与当前日期相差的天数
+            helper.setText(R.id.tvTime, (dateRemind.time > System.currentTimeMillis() ? "还有" : "已经过去") + Math.abs((int) (dateRemind.time / 1000 / 3600 / 24) - (int) (System.currentTimeMillis() / 1000 / 3600 / 24)) + "天");
+            helper.setText(R.id.tvDate, l.j0(dateRemind.time, "yyyy-MM-dd"));
+            helper.setText(R.id.tvName, dateRemind.name);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ast.home.noise;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityNoiseTestBinding;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import queek.my.device.R;
+import stark.common.basic.event.EventProxy;
+
+/**
+ * Shows the current, max, min and average decibel readings from NoiseRecorder.
+ */
+public class NoiseTestActivity extends BaseAc<ActivityNoiseTestBinding> implements NoiseRecorder.DbValueListener {
+
+    /**
+     * Audio is written to /dev/null, so only the amplitude is read and nothing is kept.
+     */
+    public static final String PATH1 = "/dev/null";
+
+    public static NoiseRecorder mMediaRecorderDemo;
+    public List<Integer> dbValues = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_noise_test;
+    }
+
+    @Override
+    public void initView() {
+        EventProxy.Holder.INSTANCE.delegate.bindContainerWide(this, ((ActivityNoiseTestBinding) mDataBinding).rlContainer);
+        ((ActivityNoiseTestBinding) mDataBinding).ivBack.setOnClickListener(view -> finish());
+    }
+
+    @Override
+    public void initData() {
+        mMediaRecorderDemo = new NoiseRecorder(PATH1);
+        mMediaRecorderDemo.startAmr();
+        // The listener is set after startAmr has already taken its first sample, so that sample is
+        // not delivered.
+        mMediaRecorderDemo.listener = this;
+    }
+
+    @Override
+    public void onDBValueResult(int dbValue) {
+        // 0 means the amplitude ratio was at most 1. Such readings are left out of the stats.
+        if (dbValue == 0) {
+            return;
+        }
+        ((ActivityNoiseTestBinding) mDataBinding).tvCurrent.setText("" + dbValue);
+        dbValues.add(dbValue);
+        ((ActivityNoiseTestBinding) mDataBinding).tvMax.setText("" + Collections.max(dbValues));
+        ((ActivityNoiseTestBinding) mDataBinding).tvMin.setText("" + Collections.min(dbValues));
+        ((ActivityNoiseTestBinding) mDataBinding).tvAverage.setText("" + getAverage());
+        // Readings of 120 or more leave the level text unchanged.
+        if (dbValue < 20) {
+            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text1);
+        } else if (dbValue < 40) {
+            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text2);
+        } else if (dbValue < 60) {
+            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text3);
+        } else if (dbValue < 70) {
+            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text4);
+        } else if (dbValue < 90) {
+            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text5);
+        } else if (dbValue < 120) {
+            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text6);
+        }
+    }
+
+    public int getAverage() {
+        if (dbValues.size() == 0) {
+            return 0;
+        }
+        int total = 0;
+        for (int v : dbValues) {
+            total += v;
+        }
+        // Integer division truncates, e.g. 45 and 46 average to 45.
+        return total / dbValues.size();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mMediaRecorderDemo != null) {
+            mMediaRecorderDemo.stopAmr();
+            mMediaRecorderDemo = null;
+        }
+        super.onDestroy();
+    }
+
+}

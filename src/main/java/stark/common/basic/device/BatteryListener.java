@@ -1,0 +1,7 @@
+package stark.common.basic.device;
+
+/**
+ * 电量变化监听
+ */
+public interface BatteryListener {
+}

@@ -1,0 +1,30 @@
+package stark.common.basic.utils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PermissionRequest {
+    public FragmentActivity activity;
+    /**
+     * Starts empty and is filled by the caller.
+     */
+    public List<String> permissionList = new ArrayList<>();
+
+    public PermissionRequest(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public interface PermissionListener {
+        void onGranted(List<String> permission, boolean globalGranted);
+        void onDenied();
+    }
+
+    /**
+     * PermissionResultHandler passes false on denial and true only when the granted flag is set.
+     */
+    public interface PermissionResultCallback {
+        void onResult(boolean result);
+    }
+}
