@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityDateBinding;
@@ -20,6 +19,7 @@ import java.util.List;
 
 import queek.my.device.R;
 import stark.common.basic.event.EventProxy;
+import stark.common.basic.utils.SPUtil;
 
 /**
  * Lists saved date reminders. Tapping one opens DateDetailActivity to edit it, and ivAdd opens it
@@ -50,20 +50,20 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
         ((ActivityDateBinding) mDataBinding).rvDate.setAdapter(mAdapter);
         // The stored list can be null, for example before anything has been saved, so it is
         // checked before use.
-        List<DateRemind> list = l.Q(mContext, new TypeToken<List<DateRemind>>() {
+        List<DateRemind> list = SPUtil.getObject(mContext, new TypeToken<List<DateRemind>>() {
         }.getType());
         if (list != null) {
-            mAdapter.p(list);
+            mAdapter.setList(list);
             // The empty hint is only hidden here. DateDeleteListener shows it again when the last
             // entry is deleted.
-            if (mAdapter.a.size() > 0) {
+            if (mAdapter.getData().size() > 0) {
                 ((ActivityDateBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
             }
         }
-        mAdapter.f_3 = new OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                DateRemind dateRemind = mAdapter.a.get(position);
+                DateRemind dateRemind = mAdapter.getData().get(position);
                 Intent intent = new Intent(DateActivity.this, DateDetailActivity.class);
                 intent.putExtra("model", dateRemind);
                 // This index must match the stored list's order, because DateDetailActivity
@@ -71,8 +71,8 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
                 intent.putExtra("position", position);
                 startActivityForResult(intent, 100);
             }
-        };
-        mAdapter.g_3 = new DateDeleteListener(this);
+        });
+        mAdapter.setOnItemLongClickListener(new DateDeleteListener(this));
     }
 
     @Override
@@ -93,9 +93,9 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
         // Only RESULT_OK matters here, and the request code is not checked. Backing out of the
         // detail screen leaves the list as it was.
         if (resultCode == RESULT_OK) {
-            mAdapter.p(l.Q(mContext, new TypeToken<List<DateRemind>>() {
+            mAdapter.setList(SPUtil.getObject(mContext, new TypeToken<List<DateRemind>>() {
             }.getType()));
-            if (mAdapter.a.size() > 0) {
+            if (mAdapter.getData().size() > 0) {
                 ((ActivityDateBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
             }
         }

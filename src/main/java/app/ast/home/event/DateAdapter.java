@@ -2,7 +2,7 @@ package app.ast.home.event;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.unity3d.services.core.device.l;
+import com.blankj.utilcode.util.TimeUtils;
 
 import queek.my.device.R;
 import stark.common.basic.adaptermutil.ProviderMultiAdapter;
@@ -13,27 +13,27 @@ import stark.common.basic.adaptermutil.ProviderMultiAdapter;
 public class DateAdapter extends ProviderMultiAdapter<DateRemind> {
 
     public DateAdapter() {
-        m(new DateItemProvider());
+        addItemProvider(new DateItemProvider());
     }
 
     public class DateItemProvider extends BaseItemProvider {
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_date;
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public void a(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             DateRemind dateRemind = (DateRemind) item;
             //按天计算与当前日期相差的天数
             helper.setText(R.id.tvTime, (dateRemind.time > System.currentTimeMillis() ? "还有" : "已经过去") + Math.abs((int) (dateRemind.time / 1000 / 3600 / 24) - (int) (System.currentTimeMillis() / 1000 / 3600 / 24)) + "天");
-            helper.setText(R.id.tvDate, l.j0(dateRemind.time, "yyyy-MM-dd"));
+            helper.setText(R.id.tvDate, TimeUtils.millis2String(dateRemind.time, "yyyy-MM-dd"));
             helper.setText(R.id.tvName, dateRemind.name);
         }
     }

@@ -2,14 +2,18 @@ package app.ast.home.event;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.listener.c;
-import com.unity3d.services.core.device.l;
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import flc.ast.databinding.ActivityDateBinding;
 
 import java.util.List;
 
-public class DateDeleteListener implements c {
+import stark.common.basic.utils.SPUtil;
+
+public class DateDeleteListener implements OnItemLongClickListener {
     private final DateActivity activity;
 
     public DateDeleteListener(DateActivity activity) {
@@ -17,16 +21,17 @@ public class DateDeleteListener implements c {
     }
 
     @Override
-    public void a(int position) {
+    public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The adapter and the stored list are cut at the same index, so both must keep the same
         // order.
-        activity.mAdapter.k(position);
-        if (activity.mAdapter.a.size() == 0) {
+        activity.mAdapter.removeAt(position);
+        if (activity.mAdapter.getData().size() == 0) {
             ((ActivityDateBinding) activity.mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
         }
         //同步删除本地保存的数据
-        List<DateRemind> dateReminds = l.Q(activity.mContext, new ReadListToken(this).getType());
+        List<DateRemind> dateReminds = SPUtil.getObject(activity.mContext, new ReadListToken(this).getType());
         dateReminds.remove(position);
-        l.d0(activity.mContext, dateReminds, new WriteListToken(this).getType());
+        SPUtil.putObject(activity.mContext, dateReminds, new WriteListToken(this).getType());
+        return true;
     }
 }

@@ -10,10 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityDateDetailBinding;
@@ -24,6 +24,7 @@ import java.util.List;
 
 import queek.my.device.R;
 import stark.common.basic.event.EventProxy;
+import stark.common.basic.utils.SPUtil;
 
 /**
  * Adds a new reminder, or edits an existing one when started with the "model" and "position"
@@ -49,7 +50,7 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
         mPosition = getIntent().getIntExtra("position", -1);
         if (mDateRemindModel != null) {
             ((ActivityDateDetailBinding) mDataBinding).etName.setText(mDateRemindModel.name);
-            ((ActivityDateDetailBinding) mDataBinding).tvTime.setText(l.j0(mDateRemindModel.time, "yyyy-MM-dd"));
+            ((ActivityDateDetailBinding) mDataBinding).tvTime.setText(TimeUtils.millis2String(mDateRemindModel.time, "yyyy-MM-dd"));
             // Seeding mMs lets an edited entry be saved without picking the date again.
             mMs = mDateRemindModel.time;
         }
@@ -72,16 +73,16 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
                 OnTimeSelectListener timeListener = new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        ((ActivityDateDetailBinding) mDataBinding).tvTime.setText(l.j0(date.getTime(), "yyyy-MM-dd"));
+                        ((ActivityDateDetailBinding) mDataBinding).tvTime.setText(TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd"));
                         mMs = date.getTime();
                     }
                 };
 
                 PickerOptions pickerOptions = new PickerOptions(2);
-                pickerOptions.B = this;
-                pickerOptions.a = timeListener;
+                pickerOptions.context = this;
+                pickerOptions.timeSelectListener = timeListener;
                 //只显示年月日
-                pickerOptions.e = new boolean[]{true, true, true, false, false, false};
+                pickerOptions.type = new boolean[]{true, true, true, false, false, false};
                 new TimePickerView(pickerOptions).show();
                 break;
             case R.id.btnSave:
@@ -95,7 +96,7 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
                     Toast.makeText(mContext, "请选择日期", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                List<DateRemind> dateReminds = l.Q(mContext, new TypeToken<List<DateRemind>>() {
+                List<DateRemind> dateReminds = SPUtil.getObject(mContext, new TypeToken<List<DateRemind>>() {
                 }.getType());
                 // Starts a fresh list when nothing is stored yet.
                 if (dateReminds == null) {
@@ -110,7 +111,7 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
                     dateReminds.remove(mPosition);
                 }
                 dateReminds.add(dateReminde);
-                l.d0(mContext, dateReminds, new TypeToken<List<DateRemind>>() {
+                SPUtil.putObject(mContext, dateReminds, new TypeToken<List<DateRemind>>() {
                 }.getType());
                 // DateActivity reloads only on RESULT_OK. Leaving through ivBack returns without
                 // it.

@@ -58,7 +58,7 @@ public class RandomActivity extends BaseAc<RandomActivityBinding> {
                 maxValue = Integer.parseInt(mDataBinding.etMax.getText().toString());
                 minValue = Integer.parseInt(mDataBinding.etMin.getText().toString());
             } catch (NumberFormatException e) {
-                ToastUtils.b("请输入正确的区间值", 0, ToastUtils.j);
+                ToastUtils.showShort("请输入正确的区间值");
                 return;
             }
             // Equal bounds are rejected along with reversed ones.
@@ -74,7 +74,7 @@ public class RandomActivity extends BaseAc<RandomActivityBinding> {
                 }
                 mDataBinding.tvResult.setText(result.toString());
             } else {
-                ToastUtils.b("请输入正确的区间值", 0, ToastUtils.j);
+                ToastUtils.showShort("请输入正确的区间值");
             }
         }
     }

@@ -49,7 +49,7 @@ public class RulerActivity extends BaseAc<RulerActivityBinding> {
             if (isAllGranted) {
                 initCamera();
             } else {
-                ToastUtils.d("请允许相机权限！");
+                ToastUtils.showShort("请允许相机权限！");
             }
         };
         List<String> requested = request.permissions;

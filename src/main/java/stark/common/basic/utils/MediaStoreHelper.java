@@ -6,8 +6,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
 import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -35,20 +40,20 @@ public class MediaStoreHelper {
             case VIDEO:
                 // A null mediaType throws NullPointerException at the switch; every enum value
                 // sets dir.
-                dir = isScoped ? Environment.DIRECTORY_MOVIES : com.blankj.utilcode.util.h.c();
+                dir = isScoped ? Environment.DIRECTORY_MOVIES : PathUtils.getExternalMoviesPath();
                 break;
             case AUDIO:
-                dir = isScoped ? Environment.DIRECTORY_MUSIC : com.blankj.utilcode.util.h.d();
+                dir = isScoped ? Environment.DIRECTORY_MUSIC : PathUtils.getExternalMusicPath();
                 break;
             case IMAGE:
-                dir = isScoped ? Environment.DIRECTORY_PICTURES : com.blankj.utilcode.util.h.e();
+                dir = isScoped ? Environment.DIRECTORY_PICTURES : PathUtils.getExternalPicturesPath();
                 break;
         }
 
         if (usePackageDir) {
             // Adds the package name as a subfolder, giving for example "Pictures" + separator +
             // package name.
-            dir = dir + File.separator + com.bigkoo.pickerview.utils.c.o().getPackageName();
+            dir = dir + File.separator + Utils.getApp().getPackageName();
         }
 
         return dir;
@@ -68,8 +73,8 @@ public class MediaStoreHelper {
         ContentValues values = new ContentValues();
 
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
-        String extension = com.blankj.utilcode.util.d.g(displayName);
-        String type = g.b(extension);
+        String extension = FileUtils.getFileExtension(displayName);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         // MIME_TYPE is only written when a type was resolved from the extension.
         if (type != null) {
             values.put(MediaStore.MediaColumns.MIME_TYPE, type);
@@ -80,7 +85,7 @@ public class MediaStoreHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, dir);
         } else {
-            com.blankj.utilcode.util.d.b(com.blankj.utilcode.util.d.f(path));
+            FileUtils.createOrExistsDir(FileUtils.getDirName(path));
             values.put(MediaStore.MediaColumns.DATA, path);
         }
         // Returns the new row's Uri, or null when the provider rejects the insert.

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PermissionRequest {
-    public FragmentActivity activity;
+    public FragmentActivity context;
     /**
      * Starts empty and is filled by the caller.
      */
-    public List<String> permissionList = new ArrayList<>();
+    public List<String> permissions = new ArrayList<>();
 
     public PermissionRequest(FragmentActivity activity) {
-        this.activity = activity;
+        this.context = activity;
     }
 
     public interface PermissionListener {
@@ -24,7 +24,7 @@ public class PermissionRequest {
     /**
      * PermissionResultHandler passes false on denial and true only when the granted flag is set.
      */
-    public interface PermissionResultCallback {
+    public interface Callback {
         void onResult(boolean result);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class PermissionResultHandler implements OnPermissionCallback {
     public final PermissionRequest.PermissionListener callback;
-    public final PermissionRequest.PermissionResultCallback resultCallback;
+    public final PermissionRequest.Callback resultCallback;
 
     /**
      * 权限请求结果的处理
@@ -15,7 +15,7 @@ public class PermissionResultHandler implements OnPermissionCallback {
      * @param listener          授权与拒绝的回调
      * @param resule            最终的Result
      */
-    public PermissionResultHandler(PermissionRequest permissionRequest, PermissionRequest.PermissionListener listener, PermissionRequest.PermissionResultCallback resule) {
+    public PermissionResultHandler(PermissionRequest permissionRequest, PermissionRequest.PermissionListener listener, PermissionRequest.Callback resule) {
         // Either callback may be null; each is checked before use.
         this.callback = listener;
         this.resultCallback = resule;

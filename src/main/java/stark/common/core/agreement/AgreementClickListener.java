@@ -2,6 +2,8 @@ package stark.common.core.agreement;
 
 import android.content.DialogInterface;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 /**
  * 协议弹框按钮的点击监听
  */
@@ -18,6 +20,6 @@ public class AgreementClickListener implements DialogInterface.OnClickListener {
         if (dialogHandler == null) {
             throw new NullPointerException();
         }
-        com.bigkoo.pickerview.utils.c.n();
+        ActivityUtils.finishAllActivities();
     }
 }

@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
@@ -45,7 +47,7 @@ public abstract class BaseAdEvent implements AdEventListener {
     public void showExpressAd(Activity activity, ViewGroup viewGroup) {
         // Converts to dp with rounding, e.g. 1080 at density 3.0 gives 360.5, cast to 360; height
         // 0 is passed on.
-        float width = (int) (com.bigkoo.pickerview.utils.c.z() / Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        float width = (int) (ScreenUtils.getScreenWidth() / Resources.getSystem().getDisplayMetrics().density + 0.5f);
         loadExpressAd(activity, viewGroup, width, 0, null);
     }
 
@@ -57,8 +59,8 @@ public abstract class BaseAdEvent implements AdEventListener {
     @Override
     public void showBannerAd(Activity activity, ViewGroup viewGroup) {
         // Unlike showExpressAd, these values go to the banner without dp conversion.
-        float width = com.bigkoo.pickerview.utils.c.z();
-        float height = com.bigkoo.pickerview.utils.c.m(24);
+        float width = ScreenUtils.getScreenWidth();
+        float height = SizeUtils.dp2px(24);
         showBannerAdWithSize(activity, viewGroup, width, height);
     }
 
@@ -104,7 +106,7 @@ public abstract class BaseAdEvent implements AdEventListener {
         if (appConfig != null && appConfig.advanced != null) {
             pageFFTConfig = appConfig.advanced.getPageConfig(pageId);
         }
-        f.b(pageFFTConfig);
+        LogUtils.d(pageFFTConfig);
         if (pageFFTConfig == null) {
             if (callback != null) {
                 callback.onFinish();
@@ -155,7 +157,7 @@ public abstract class BaseAdEvent implements AdEventListener {
             if (!TextUtils.isEmpty(middleTxt)) {
                 middleTv.setVisibility(View.VISIBLE);
                 middleTv.setTextColor(color);
-                middleTv.setBackground(ShapeUtils.createShape(2, color, com.bigkoo.pickerview.utils.c.m(25f)));
+                middleTv.setBackground(ShapeUtils.createShape(2, color, SizeUtils.dp2px(25f)));
                 middleTv.setText(middleTxt);
                 middleTv.setOnClickListener(new AdViewBinder(confirmPopupView, null));
             }
@@ -166,7 +168,7 @@ public abstract class BaseAdEvent implements AdEventListener {
             FrameLayout minPopupContainer = confirmPopupView.show();
             // Integer division, e.g. 1080 gives 864.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                    RelativeLayout.LayoutParams.MATCH_PARENT, com.bigkoo.pickerview.utils.c.z() * 4 / 5);
+                    RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth() * 4 / 5);
             ImageView imageView = minPopupContainer.findViewById(stark.common.core.R.id.iv_header);
             imageView.setLayoutParams(layoutParams);
             RelativeLayout iv_parent = minPopupContainer.findViewById(stark.common.core.R.id.rl_container);
@@ -174,7 +176,7 @@ public abstract class BaseAdEvent implements AdEventListener {
             if (cfmConfig.isShowDlgAd()) {
                 // Square ad side: 4/5 of the value minus a 20-pixel margin, converted to dp; e.g.
                 // 1080 gives 844, at density 3.0 that is 281.
-                float v = com.bigkoo.pickerview.utils.c.z() * 4 / 5 - 20;// 边间距，再减去
+                float v = ScreenUtils.getScreenWidth() * 4 / 5 - 20;// 边间距，再减去
                 final float scale = Resources.getSystem().getDisplayMetrics().density;
                 int width = (int) (v / scale + 0.5f);
                 // Goes through the shared AdEventHolder listener, not necessarily this instance.
