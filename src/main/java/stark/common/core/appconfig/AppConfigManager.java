@@ -2,6 +2,8 @@ package stark.common.core.appconfig;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Map;
 
 import retrofit2.Call;
@@ -29,13 +31,15 @@ public class AppConfigManager {
     }
 
     /**
-     * Points the config requests at the server and the key that the app's settings name.
+     * Points the config requests at the server and the key that the app's settings name; their
+     * answers come on the main thread.
      */
     public void init(Context context) {
         configKey = context.getString(R.string.ad_config_key);
         configService = new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.ad_config_url))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(ConfigService.class);
     }
