@@ -36,7 +36,7 @@ import queek.my.device.R;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private static HomeActivity startAgreed() {
+    public static HomeActivity startAgreed() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
