@@ -8,8 +8,8 @@ import android.widget.ListPopupWindow;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
- * Stand-in for XPopup's attach list (not served): a list under the anchor view, at most maxHeight
- * pixels high; choosing an item closes it and tells the listener.
+ * Stand-in for XPopup's attach list (not served): a list of maxHeight pixels under the anchor
+ * view; choosing an item closes it and tells the listener.
  */
 public class AttachListPopupView {
     private final ListPopupWindow popup;
