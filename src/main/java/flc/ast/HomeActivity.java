@@ -26,9 +26,10 @@ import stark.common.core.agreement.AgreementDialog;
 import stark.common.core.appconfig.AppConfigManager;
 
 /**
- * The launcher: one button per screen. At start it registers the ad module, points the ad config
- * at its server and, once the agreement is agreed, shows the after-start ad. Each screen opens
- * after its page ad; the noise meter needs RECORD_AUDIO first.
+ * The launcher: one button per screen. At start it registers the ad module unless one is
+ * registered already (it keeps the ad ids it was given), points the ad config at its server and,
+ * once the agreement is agreed, shows the after-start ad. Each screen opens after its page ad; the
+ * noise meter needs RECORD_AUDIO first.
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -43,7 +44,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         for (int id : BUTTONS) {
             findViewById(id).setOnClickListener(this);
         }
-        AdEventHolder.Holder.instance.listener = new PlaceholderAdEvent();
+        if (AdEventHolder.Holder.instance.listener == null) {
+            AdEventHolder.Holder.instance.listener = new PlaceholderAdEvent();
+        }
         AppConfigManager.AppConfigManagerHolder.sManager.init(this);
         if (AgreementDialog.isAgreed(this)) {
             onAgree();

@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import app.ast.home.event.DateActivity;
 import flc.ast.HomeActivity;
 import flc.ast.HomeActivityTest;
+import flc.ast.home.radom.RandomActivity;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import queek.my.device.R;
@@ -64,12 +65,17 @@ public class AdsTest {
         return Robolectric.buildActivity(DateActivity.class, dateScreen).setup().get().mDataBinding.rlContainer;
     }
 
-    @Test
-    public void servedConfigShowsBannerAndPageAdThroughItsDialog() throws Exception {
-        // The config server is served at the address that the app's settings name.
+    /**
+     * Serves the config at the address that the app's settings name, once for each start, and
+     * starts the launcher until the config is held.
+     */
+    private HomeActivity startWithServedConfig(int starts) throws Exception {
         URI address = URI.create(RuntimeEnvironment.getApplication().getString(R.string.ad_config_url));
         server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(new String(Files.readAllBytes(Paths.get("stubs/config/queek_my_device.json")), StandardCharsets.UTF_8)));
+        String config = new String(Files.readAllBytes(Paths.get("stubs/config/queek_my_device.json")), StandardCharsets.UTF_8);
+        for (int i = 0; i < starts; i++) {
+            server.enqueue(new MockResponse().setBody(config));
+        }
         server.start(InetAddress.getByName(address.getHost()), address.getPort());
 
         HomeActivity home = HomeActivityTest.startAgreed();
@@ -79,6 +85,12 @@ public class AdsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(manager.appConfig);
+        return home;
+    }
+
+    @Test
+    public void servedConfigShowsBannerAndPageAdThroughItsDialog() throws Exception {
+        HomeActivity home = startWithServedConfig(1);
 
         home.findViewById(R.id.btnDate).performClick();
         assertNull(shadowOf(home).peekNextStartedActivity());
@@ -99,6 +111,20 @@ public class AdsTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("广告 banner-1", placeholder(adContainer(next)));
+    }
+
+    @Test
+    public void nextStartShowsTheAfterStartAdOnceTheConfigIsHeld() throws Exception {
+        startWithServedConfig(2);
+        // The app is opened again in the same process: the ad module registered at the first
+        // start keeps the ad ids that the config gave it.
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AlertDialog ad = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("广告 interstitial-1", ((TextView) ad.findViewById(android.R.id.message)).getText().toString());
+        ad.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.findViewById(R.id.btnRandom).performClick();
+        assertEquals(RandomActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
