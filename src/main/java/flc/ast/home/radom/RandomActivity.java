@@ -64,13 +64,14 @@ public class RandomActivity extends BaseAc<RandomActivityBinding> {
             // Equal bounds are rejected along with reversed ones.
             if (maxValue > minValue) {
                 StringBuilder result = new StringBuilder();
-                // Math.random is in [0, 1), so for non-negative bounds the value is in [min, max)
-                // and max is never drawn. For example, min 1 and max 10 gives 1 to 9.
-                result.append((int) (Math.random() * (maxValue - minValue) + minValue)).append("");
+                // Math.random is in [0, 1) and floor rounds down for negative bounds too, so the
+                // value is in [min, max], both ends included. For example, min 1 and max 10 gives 1
+                // to 10.
+                result.append((int) Math.floor(Math.random() * (maxValue - minValue + 1.0) + minValue)).append("");
                 for (int i = 1; i < mGroupNum; i++) {
                     // Only later values get a full-width semicolon before them, giving mGroupNum
                     // values in all.
-                    result.append("；").append((int) (Math.random() * (maxValue - minValue) + minValue));
+                    result.append("；").append((int) Math.floor(Math.random() * (maxValue - minValue + 1.0) + minValue));
                 }
                 mDataBinding.tvResult.setText(result.toString());
             } else {

@@ -12,7 +12,8 @@ import android.view.View;
 import java.math.BigDecimal;
 
 /**
- * A ruler with a tick every 10 px and two draggable markers. It reports their gap on each draw.
+ * A ruler with a tick every millimetre of the screen and two draggable markers. It reports their
+ * gap in centimetres on each draw.
  */
 public class ScaleView extends View {
 
@@ -25,13 +26,13 @@ public class ScaleView extends View {
     public Paint rangePaint;
 
     /**
-     * Marker x positions in px. The initial gap of 400 px reports 4.00.
+     * Marker x positions in px. The initial gap of 400 px is reported in centimetres.
      */
     public float startMarkerX = 400;
     public float endMarkerX = 800f;
 
     /**
-     * Ticks 0..200 are labelled 0..20 on every tenth tick and span 2000 px.
+     * Ticks 0..200 are labelled 0..20 on every tenth tick and span 20 cm.
      */
     public int tickCount = 201;
     public int startTick = 0;
@@ -75,9 +76,11 @@ public class ScaleView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // Pixels in a millimetre, from the screen's horizontal density in dots per inch.
+        float pxPerMm = getResources().getDisplayMetrics().xdpi / 25.4f;
         canvas.save();
-        // Each tick is drawn at x = 10 and then the canvas shifts 10 px, so tick i lands at 10 +
-        // 10i. restore undoes the shifts before the markers are drawn.
+        // Each tick is drawn at x = 10 and then the canvas shifts one millimetre, so tick i lands
+        // i mm right of x = 10. restore undoes the shifts before the markers are drawn.
         for (int i = startTick; i < tickCount; i++) {
             final float textHeight = 72;
             if (i % 10 == 0) {
@@ -98,7 +101,7 @@ public class ScaleView extends View {
             } else {
                 canvas.drawLine(10, 0, 10, 48, linePaint);
             }
-            canvas.translate(10, 0);
+            canvas.translate(pxPerMm, 0);
 
         }
         canvas.restore();
@@ -113,10 +116,10 @@ public class ScaleView extends View {
 
         new BigDecimal((startMarkerX - 18) / 180f).setScale(1, BigDecimal.ROUND_HALF_UP);
 
-        textPaint.setTextSize(24);
-        // 100 px covers ten ticks, which is one labelled unit, so markers at 400 and 800 give 4.0.
-        // abs keeps the value positive if the markers cross.
-        float relativeDis = Math.abs(startMarkerX - endMarkerX) / 100;
+        textPaint.setTextSize(14);
+        // Ten ticks make one labelled centimetre. abs keeps the value positive if the markers
+        // cross.
+        float relativeDis = Math.abs(startMarkerX - endMarkerX) / (pxPerMm * 10);
         // This is called from onDraw, so every redraw reports, including redraws not caused by a
         // marker move.
         if (listener != null) {

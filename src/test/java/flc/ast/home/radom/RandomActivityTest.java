@@ -13,6 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import flc.ast.Toasts;
 import flc.ast.databinding.RandomActivityBinding;
 import queek.my.device.R;
@@ -50,7 +54,23 @@ public class RandomActivityTest {
         assertEquals(3, numbers.length);
         for (String number : numbers) {
             int value = Integer.parseInt(number);
-            assertTrue(value >= 1 && value < 5);
+            assertTrue(value >= 1 && value <= 5);
+        }
+    }
+
+    @Test
+    public void drawsBothEndsOfTheRange() {
+        // Two adjacent numbers, above and below zero: 200 draws give each end and nothing else.
+        for (int min : new int[]{1, -1}) {
+            RandomActivityBinding binding = Robolectric.buildActivity(RandomActivity.class).setup().get().mDataBinding;
+            binding.etMin.setText(String.valueOf(min));
+            binding.etMax.setText(String.valueOf(min + 1));
+            Set<String> drawn = new HashSet<>();
+            for (int i = 0; i < 200; i++) {
+                binding.ivConfirm.performClick();
+                drawn.add(binding.tvResult.getText().toString());
+            }
+            assertEquals(new HashSet<>(Arrays.asList(min + "", (min + 1) + "")), drawn);
         }
     }
 

@@ -32,12 +32,14 @@ public class RulerActivityTest {
         RulerActivityBinding binding = Robolectric.buildActivity(RulerActivity.class).setup().get().mDataBinding;
         assertEquals("请允许相机权限！", Toasts.latest());
 
-        // Drag the start marker from 400 to 200 px: the markers stand 600 px, 6 cm, apart.
+        // Drag the start marker from 400 to 240 px: on this 160 dpi screen the markers stand
+        // 560 px, 3.5 inch, apart.
+        assertEquals(160f, binding.scaleView.getResources().getDisplayMetrics().xdpi, 0f);
         touch(binding.scaleView, MotionEvent.ACTION_DOWN, 410, 50);
-        touch(binding.scaleView, MotionEvent.ACTION_MOVE, 210, 50);
+        touch(binding.scaleView, MotionEvent.ACTION_MOVE, 250, 50);
         binding.scaleView.draw(new Canvas(Bitmap.createBitmap(1000, 200, Bitmap.Config.ARGB_8888)));
-        assertEquals("6.00 cm", binding.tvCm.getText().toString());
-        assertEquals("2.36 inch", binding.tvInch.getText().toString());
+        assertEquals("8.89 cm", binding.tvCm.getText().toString());
+        assertEquals("3.50 inch", binding.tvInch.getText().toString());
 
         binding.tvProtractor.performClick();
         assertEquals(View.VISIBLE, binding.angleSquareView.getVisibility());
