@@ -79,12 +79,16 @@ public class NoiseRecorder {
                 stopTime = System.currentTimeMillis();
                 Log.i("ACTION_END", "endTime" + stopTime);
                 recorder.stop();
-                recorder.release();
-                recorder = null;
                 Log.i("ACTION_LENGTH", "Time" + (stopTime - startTime));
             }
         } catch (Exception e) {
             Log.e("MediaRecord", "stopRecord: error");
+        } finally {
+            // stop throws when no audio was captured yet; the recorder is released all the same.
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
         }
 
     }

@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.time.Duration;
@@ -35,17 +36,27 @@ public class NoiseTestActivityTest {
     @Implements(MediaRecorder.class)
     public static class ShadowMicrophone extends ShadowMediaRecorder {
         static final Deque<Integer> amplitudes = new ArrayDeque<>();
+        static boolean stopFails;
 
         @Implementation
         protected int getMaxAmplitude() {
             Integer amplitude = amplitudes.poll();
             return amplitude == null ? 0 : amplitude;
         }
+
+        @Implementation
+        protected void stop() {
+            if (stopFails) {
+                throw new IllegalStateException("stop failed");
+            }
+            super.stop();
+        }
     }
 
     @Before
     public void clearAmplitudes() {
         ShadowMicrophone.amplitudes.clear();
+        ShadowMicrophone.stopFails = false;
     }
 
     private static void sample(int count) {
@@ -72,13 +83,20 @@ public class NoiseTestActivityTest {
     }
 
     @Test
-    public void closingTheScreenStopsSampling() {
-        ActivityController<NoiseTestActivity> screen = Robolectric.buildActivity(NoiseTestActivity.class).setup();
-        screen.destroy();
-        assertNull(NoiseTestActivity.mMediaRecorderDemo);
-        ShadowMicrophone.amplitudes.add(1000);
-        sample(5);
-        assertEquals(1, ShadowMicrophone.amplitudes.size());
-        assertEquals("0", screen.get().mDataBinding.tvCurrent.getText().toString());
+    public void closingTheScreenStopsSamplingAndReleasesTheMicrophone() {
+        // The recorder's stop fails when the screen closes before any audio was captured.
+        for (boolean stopFails : new boolean[]{false, true}) {
+            ShadowMicrophone.stopFails = stopFails;
+            ActivityController<NoiseTestActivity> screen = Robolectric.buildActivity(NoiseTestActivity.class).setup();
+            ShadowMicrophone microphone = Shadow.extract(NoiseTestActivity.mMediaRecorderDemo.recorder);
+            screen.destroy();
+            assertNull(NoiseTestActivity.mMediaRecorderDemo);
+            assertEquals(ShadowMediaRecorder.STATE_RELEASED, microphone.getState());
+            ShadowMicrophone.amplitudes.add(1000);
+            sample(5);
+            assertEquals(1, ShadowMicrophone.amplitudes.size());
+            assertEquals("0", screen.get().mDataBinding.tvCurrent.getText().toString());
+            ShadowMicrophone.amplitudes.clear();
+        }
     }
 }
