@@ -4,6 +4,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.blankj.utilcode.util.TimeUtils;
 
+import java.util.TimeZone;
+
 import queek.my.device.R;
 import stark.common.basic.adaptermutil.ProviderMultiAdapter;
 
@@ -31,8 +33,10 @@ public class DateAdapter extends ProviderMultiAdapter<DateRemind> {
         @Override
         public void convert(BaseViewHolder helper, Object item) {
             DateRemind dateRemind = (DateRemind) item;
-            //按天计算与当前日期相差的天数
-            helper.setText(R.id.tvTime, (dateRemind.time > System.currentTimeMillis() ? "还有" : "已经过去") + Math.abs((int) (dateRemind.time / 1000 / 3600 / 24) - (int) (System.currentTimeMillis() / 1000 / 3600 / 24)) + "天");
+            //按本地时区的天计算与当前日期相差的天数
+            long now = System.currentTimeMillis();
+            TimeZone zone = TimeZone.getDefault();
+            helper.setText(R.id.tvTime, (dateRemind.time > now ? "还有" : "已经过去") + Math.abs((int) ((dateRemind.time + zone.getOffset(dateRemind.time)) / 1000 / 3600 / 24) - (int) ((now + zone.getOffset(now)) / 1000 / 3600 / 24)) + "天");
             helper.setText(R.id.tvDate, TimeUtils.millis2String(dateRemind.time, "yyyy-MM-dd"));
             helper.setText(R.id.tvName, dateRemind.name);
         }

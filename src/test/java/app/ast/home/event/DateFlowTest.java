@@ -10,23 +10,32 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.TimeZone;
 
 import flc.ast.databinding.ActivityDateBinding;
 import flc.ast.databinding.ActivityDateDetailBinding;
 import queek.my.device.R;
+import stark.common.basic.utils.SPUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class DateFlowTest {
@@ -100,6 +109,27 @@ public class DateFlowTest {
         assertEquals("纪念日", text(row(reopened, 0), R.id.tvName));
         row(reopened, 0).performLongClick();
         assertEquals(View.VISIBLE, reopened.mDataBinding.tvEmpty.getVisibility());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.ast.home.event")
+    public void countsDaysByTheLocalDate() {
+        // The list then reads Robolectric's clock: 2026-12-17 10:00 in Shanghai (02:00 UTC). The
+        // reminder is the next local midnight (16:00 UTC the same day): one day to go.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            SystemClock.setCurrentTimeMillis(1797472800000L);
+            DateRemind tomorrow = new DateRemind();
+            tomorrow.time = 1797523200000L;
+            tomorrow.name = "出发";
+            SPUtil.putObject(RuntimeEnvironment.getApplication(), Collections.singletonList(tomorrow), new TypeToken<List<DateRemind>>() {
+            }.getType());
+            DateActivity list = Robolectric.buildActivity(DateActivity.class).setup().get();
+            assertEquals("还有1天", text(row(list, 0), R.id.tvTime));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
