@@ -36,9 +36,9 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
 
     @Override
     public void initView() {
-        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, ((ActivityDateBinding) mDataBinding).rlContainer);
-        ((ActivityDateBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityDateBinding) mDataBinding).ivAdd.setOnClickListener(this);
+        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
         mAdapter = new DateAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityDateBinding) mDataBinding).rvDate.setLayoutManager(manager);
-        ((ActivityDateBinding) mDataBinding).rvDate.setAdapter(mAdapter);
+        mDataBinding.rvDate.setLayoutManager(manager);
+        mDataBinding.rvDate.setAdapter(mAdapter);
         // The stored list can be null, for example before anything has been saved, so it is
         // checked before use.
         List<DateRemind> list = SPUtil.getObject(mContext, new TypeToken<List<DateRemind>>() {
@@ -57,7 +57,7 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
             // The empty hint is only hidden here. DateDeleteListener shows it again when the last
             // entry is deleted.
             if (mAdapter.getData().size() > 0) {
-                ((ActivityDateBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
             }
         }
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -96,7 +96,7 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
             mAdapter.setList(SPUtil.getObject(mContext, new TypeToken<List<DateRemind>>() {
             }.getType()));
             if (mAdapter.getData().size() > 0) {
-                ((ActivityDateBinding) mDataBinding).tvEmpty.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
             }
         }
     }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-import flc.ast.databinding.ActivityDateBinding;
-
 import java.util.List;
 
 import stark.common.basic.utils.SPUtil;
@@ -26,7 +24,7 @@ public class DateDeleteListener implements OnItemLongClickListener {
         // order.
         activity.mAdapter.removeAt(position);
         if (activity.mAdapter.getData().size() == 0) {
-            ((ActivityDateBinding) activity.mDataBinding).tvEmpty.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
         //同步删除本地保存的数据
         List<DateRemind> dateReminds = SPUtil.getObject(activity.mContext, new ReadListToken(this).getType());

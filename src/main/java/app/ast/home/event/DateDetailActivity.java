@@ -41,16 +41,16 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
 
     @Override
     public void initView() {
-        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, ((ActivityDateDetailBinding) mDataBinding).rlContainer);
-        ((ActivityDateDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityDateDetailBinding) mDataBinding).tvTime.setOnClickListener(this);
-        ((ActivityDateDetailBinding) mDataBinding).btnSave.setOnClickListener(this);
+        EventProxy.Holder.INSTANCE.delegate.bindContainer(this, mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvTime.setOnClickListener(this);
+        mDataBinding.btnSave.setOnClickListener(this);
         mDateRemindModel = (DateRemind) getIntent().getSerializableExtra("model");
         // -1 means a new entry. Any other value is the index to replace in the stored list.
         mPosition = getIntent().getIntExtra("position", -1);
         if (mDateRemindModel != null) {
-            ((ActivityDateDetailBinding) mDataBinding).etName.setText(mDateRemindModel.name);
-            ((ActivityDateDetailBinding) mDataBinding).tvTime.setText(TimeUtils.millis2String(mDateRemindModel.time, "yyyy-MM-dd"));
+            mDataBinding.etName.setText(mDateRemindModel.name);
+            mDataBinding.tvTime.setText(TimeUtils.millis2String(mDateRemindModel.time, "yyyy-MM-dd"));
             // Seeding mMs lets an edited entry be saved without picking the date again.
             mMs = mDateRemindModel.time;
         }
@@ -73,7 +73,7 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
                 OnTimeSelectListener timeListener = new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        ((ActivityDateDetailBinding) mDataBinding).tvTime.setText(TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd"));
+                        mDataBinding.tvTime.setText(TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd"));
                         mMs = date.getTime();
                     }
                 };
@@ -86,7 +86,7 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
                 new TimePickerView(pickerOptions).show();
                 break;
             case R.id.btnSave:
-                String str = ((ActivityDateDetailBinding) mDataBinding).etName.getText().toString();
+                String str = mDataBinding.etName.getText().toString();
                 if (str.isEmpty()) {
                     Toast.makeText(mContext, "请输入事件名称", Toast.LENGTH_SHORT).show();
                     return;
@@ -144,7 +144,7 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
 
     private void hideKeyBoard() {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(((ActivityDateDetailBinding) mDataBinding).etName.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(mDataBinding.etName.getWindowToken(), 0);
     }
 
 }

@@ -30,8 +30,8 @@ public class NoiseTestActivity extends BaseAc<ActivityNoiseTestBinding> implemen
 
     @Override
     public void initView() {
-        EventProxy.Holder.INSTANCE.delegate.bindContainerWide(this, ((ActivityNoiseTestBinding) mDataBinding).rlContainer);
-        ((ActivityNoiseTestBinding) mDataBinding).ivBack.setOnClickListener(view -> finish());
+        EventProxy.Holder.INSTANCE.delegate.bindContainerWide(this, mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
     }
 
     @Override
@@ -49,24 +49,24 @@ public class NoiseTestActivity extends BaseAc<ActivityNoiseTestBinding> implemen
         if (dbValue == 0) {
             return;
         }
-        ((ActivityNoiseTestBinding) mDataBinding).tvCurrent.setText("" + dbValue);
+        mDataBinding.tvCurrent.setText("" + dbValue);
         dbValues.add(dbValue);
-        ((ActivityNoiseTestBinding) mDataBinding).tvMax.setText("" + Collections.max(dbValues));
-        ((ActivityNoiseTestBinding) mDataBinding).tvMin.setText("" + Collections.min(dbValues));
-        ((ActivityNoiseTestBinding) mDataBinding).tvAverage.setText("" + getAverage());
+        mDataBinding.tvMax.setText("" + Collections.max(dbValues));
+        mDataBinding.tvMin.setText("" + Collections.min(dbValues));
+        mDataBinding.tvAverage.setText("" + getAverage());
         // Readings of 120 or more leave the level text unchanged.
         if (dbValue < 20) {
-            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text1);
+            mDataBinding.tvNoiseLevel.setText(R.string.noise_text1);
         } else if (dbValue < 40) {
-            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text2);
+            mDataBinding.tvNoiseLevel.setText(R.string.noise_text2);
         } else if (dbValue < 60) {
-            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text3);
+            mDataBinding.tvNoiseLevel.setText(R.string.noise_text3);
         } else if (dbValue < 70) {
-            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text4);
+            mDataBinding.tvNoiseLevel.setText(R.string.noise_text4);
         } else if (dbValue < 90) {
-            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text5);
+            mDataBinding.tvNoiseLevel.setText(R.string.noise_text5);
         } else if (dbValue < 120) {
-            ((ActivityNoiseTestBinding) mDataBinding).tvNoiseLevel.setText(R.string.noise_text6);
+            mDataBinding.tvNoiseLevel.setText(R.string.noise_text6);
         }
     }
 
