@@ -10,14 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import queek.my.device.R;
+import stark.common.basic.device.BatteryListener;
 import stark.common.basic.device.BatteryReceiver;
 
 /**
  * The battery page: the charge level and whether the phone charges, refreshed on each battery
  * broadcast through BatteryReceiver.
- * <p>
- * No nested class BatteryListenerImpl may stand here: its name is the top-level
- * BatteryActivity$BatteryListenerImpl, which BatteryReceiver casts to.
  */
 public class BatteryActivity extends AppCompatActivity {
 
@@ -33,7 +31,7 @@ public class BatteryActivity extends AppCompatActivity {
         tvLevel = findViewById(R.id.tvLevel);
         tvCharging = findViewById(R.id.tvCharging);
         BatteryReceiver receiver = BatteryReceiver.BatteryReceiverHolder.instance;
-        receiver.listener = new BatteryActivity$BatteryListenerImpl(this);
+        receiver.listener = new BatteryListenerImpl(this);
         registerReceiver(receiver, BATTERY_CHANGED);
         loadStatus();
     }
@@ -59,5 +57,16 @@ public class BatteryActivity extends AppCompatActivity {
         unregisterReceiver(receiver);
         receiver.listener = null;
         super.onDestroy();
+    }
+
+    /**
+     * The battery page's listener: BatteryReceiver reaches the page through activity.
+     */
+    public static class BatteryListenerImpl implements BatteryListener {
+        public final BatteryActivity activity;
+
+        public BatteryListenerImpl(BatteryActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import flc.ast.home.BatteryActivity$BatteryListenerImpl;
+import flc.ast.home.BatteryActivity;
 
 /**
  * 电量状态接收器
@@ -38,7 +38,7 @@ public class BatteryReceiver extends BroadcastReceiver {
                 int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
                 int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
                 // 通知电量页面刷新状态
-                ((BatteryActivity$BatteryListenerImpl) listener).this$0.loadStatus();
+                ((BatteryActivity.BatteryListenerImpl) listener).activity.loadStatus();
             }
         }
     }

@@ -1,24 +1,29 @@
 package stark.common.core.appconfig;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
+import stark.common.basic.event.AdEventHolder;
+import stark.common.basic.event.AdEventListener;
 import stark.common.core.R;
+import stark.common.core.event.BaseAdEvent;
 
 /**
  * The ad configuration of the app, fetched from the ad config server by the app's key. Ads stay
  * off while no configuration has arrived.
- * <p>
- * No anonymous class may stand here: javac would name the third one AppConfigManager$3, which is
- * the config request's callback.
  */
 public class AppConfigManager {
 
@@ -55,6 +60,39 @@ public class AppConfigManager {
     public AFTConfig getAFTConfig(int type) {
         AFTConfig config = appConfig == null || appConfig.aft == null ? null : appConfig.aft.get(type);
         return config == null ? new AFTConfig() : config;
+    }
+
+    /**
+     * The config request's callback: stores the configuration that arrived and hands its ad ids to
+     * the registered ad module. A failed request leaves the ads off.
+     */
+    public static class ConfigCallback implements Callback<AppConfig> {
+        public final AppConfigManager manager;
+        public final Activity activity;
+
+        public ConfigCallback(AppConfigManager manager, Activity activity) {
+            this.manager = manager;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(Call<AppConfig> call, Response<AppConfig> response) {
+            AppConfig config = response.body();
+            if (config == null) {
+                LogUtils.w("no ad config: " + response.code());
+                return;
+            }
+            manager.appConfig = config;
+            AdEventListener listener = AdEventHolder.Holder.instance.listener;
+            if (listener instanceof BaseAdEvent) {
+                ((BaseAdEvent) listener).initAdSdk(activity, config.adConfig);
+            }
+        }
+
+        @Override
+        public void onFailure(Call<AppConfig> call, Throwable t) {
+            LogUtils.w("ad config request failed", t);
+        }
     }
 
     public interface ConfigService {

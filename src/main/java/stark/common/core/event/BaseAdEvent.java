@@ -25,7 +25,6 @@ import stark.common.basic.event.AdEventListener;
 import stark.common.basic.utils.AdViewBinder;
 import stark.common.basic.utils.ShapeUtils;
 import stark.common.core.appconfig.AppConfigManager;
-import stark.common.core.appconfig.AppConfigManager$3;
 import stark.common.core.util.StatsReporter;
 
 /**
@@ -80,7 +79,7 @@ public abstract class BaseAdEvent implements AdEventListener {
         AppConfigManager configManager = AppConfigManager.AppConfigManagerHolder.sManager;
         // The config request is queued before, and regardless of, the checks below, which read the
         // configuration already held.
-        configManager.configService.getConfig(configManager.configKey).enqueue(new AppConfigManager$3(configManager, activity));
+        configManager.configService.getConfig(configManager.configKey).enqueue(new AppConfigManager.ConfigCallback(configManager, activity));
         if (!configManager.isAdDisabled(activity) && !adClosed && adConfig != null) {
             AppConfigManager.AFTConfig aftConfig = configManager.getAFTConfig(3);
             if (aftConfig.isADEnable()) {
