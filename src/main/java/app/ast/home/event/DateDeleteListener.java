@@ -27,9 +27,9 @@ public class DateDeleteListener implements OnItemLongClickListener {
             activity.mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
         //同步删除本地保存的数据
-        List<DateRemind> dateReminds = SPUtil.getObject(activity.mContext, new ReadListToken(this).getType());
+        List<DateRemind> dateReminds = SPUtil.getObject(activity.mContext, new ReadListToken().getType());
         dateReminds.remove(position);
-        SPUtil.putObject(activity.mContext, dateReminds, new WriteListToken(this).getType());
+        SPUtil.putObject(activity.mContext, dateReminds, new WriteListToken().getType());
         return true;
     }
 }

@@ -86,8 +86,8 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
                 new TimePickerView(pickerOptions).show();
                 break;
             case R.id.btnSave:
-                String str = mDataBinding.etName.getText().toString();
-                if (str.isEmpty()) {
+                String name = mDataBinding.etName.getText().toString();
+                if (name.isEmpty()) {
                     Toast.makeText(mContext, "请输入事件名称", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -102,15 +102,15 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
                 if (dateReminds == null) {
                     dateReminds = new ArrayList<>();
                 }
-                DateRemind dateReminde = new DateRemind();
-                dateReminde.time = mMs;
-                dateReminde.name = str;
+                DateRemind dateRemind = new DateRemind();
+                dateRemind.time = mMs;
+                dateRemind.name = name;
                 // The old entry is removed and the new one appended, so an edited reminder moves
                 // to the end of the list.
                 if (mPosition != -1) {
                     dateReminds.remove(mPosition);
                 }
-                dateReminds.add(dateReminde);
+                dateReminds.add(dateRemind);
                 SPUtil.putObject(mContext, dateReminds, new TypeToken<List<DateRemind>>() {
                 }.getType());
                 // DateActivity reloads only on RESULT_OK. Leaving through ivBack returns without

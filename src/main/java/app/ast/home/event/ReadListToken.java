@@ -8,6 +8,4 @@ import java.util.List;
  * Subclassing TypeToken keeps List<DateRemind> available to Gson at runtime.
  */
 public class ReadListToken extends TypeToken<List<DateRemind>> {
-    public ReadListToken(DateDeleteListener dateDeleteListener) {
-    }
 }

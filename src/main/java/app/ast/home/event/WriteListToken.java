@@ -8,6 +8,4 @@ import java.util.List;
  * Captures the same type as ReadListToken and is used when writing the list back.
  */
 public class WriteListToken extends TypeToken<List<DateRemind>> {
-    public WriteListToken(DateDeleteListener dateDeleteListener) {
-    }
 }

@@ -18,9 +18,9 @@ public class NoiseTestActivity extends BaseAc<ActivityNoiseTestBinding> implemen
     /**
      * Audio is written to /dev/null, so only the amplitude is read and nothing is kept.
      */
-    public static final String PATH1 = "/dev/null";
+    public static final String OUTPUT_PATH = "/dev/null";
 
-    public static NoiseRecorder mMediaRecorderDemo;
+    public static NoiseRecorder mNoiseRecorder;
     public List<Integer> dbValues = new ArrayList<>();
 
     @Override
@@ -36,11 +36,11 @@ public class NoiseTestActivity extends BaseAc<ActivityNoiseTestBinding> implemen
 
     @Override
     public void initData() {
-        mMediaRecorderDemo = new NoiseRecorder(PATH1);
-        mMediaRecorderDemo.startAmr();
+        mNoiseRecorder = new NoiseRecorder(OUTPUT_PATH);
+        mNoiseRecorder.startAmr();
         // The listener is set after startAmr has already taken its first sample, so that sample is
         // not delivered.
-        mMediaRecorderDemo.listener = this;
+        mNoiseRecorder.listener = this;
     }
 
     @Override
@@ -84,9 +84,9 @@ public class NoiseTestActivity extends BaseAc<ActivityNoiseTestBinding> implemen
 
     @Override
     public void onDestroy() {
-        if (mMediaRecorderDemo != null) {
-            mMediaRecorderDemo.stopAmr();
-            mMediaRecorderDemo = null;
+        if (mNoiseRecorder != null) {
+            mNoiseRecorder.stopAmr();
+            mNoiseRecorder = null;
         }
         super.onDestroy();
     }

@@ -1,5 +1,6 @@
 package flc.ast.home.ruler;
 
+import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,7 +55,7 @@ public class RulerActivity extends BaseAc<RulerActivityBinding> {
         };
         List<String> requested = request.permissions;
         // From target SDK 30 on, storage permissions are replaced by MANAGE_EXTERNAL_STORAGE
-        if (requested != null && requested.size() != 0 && request.context.getApplicationInfo().targetSdkVersion >= 30) {
+        if (requested != null && requested.size() != 0 && request.context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R) {
             boolean hasStoragePermission = false;
             for (int index = 0; index < request.permissions.size(); index++) {
                 if ("android.permission.READ_EXTERNAL_STORAGE".equals(request.permissions.get(index))
@@ -131,12 +132,12 @@ public class RulerActivity extends BaseAc<RulerActivityBinding> {
      * true shows the ruler, its readout and the protractor switch. false shows the protractor and
      * the ruler switch.
      */
-    private void showView(boolean a) {
-        mDataBinding.tvProtractor.setVisibility(a ? View.VISIBLE : View.GONE);
-        mDataBinding.tvRuler.setVisibility(a ? View.GONE : View.VISIBLE);
-        mDataBinding.scaleView.setVisibility(a ? View.VISIBLE : View.GONE);
-        mDataBinding.angleSquareView.setVisibility(a ? View.GONE : View.VISIBLE);
-        mDataBinding.llResult.setVisibility(a ? View.VISIBLE : View.GONE);
+    private void showView(boolean showRuler) {
+        mDataBinding.tvProtractor.setVisibility(showRuler ? View.VISIBLE : View.GONE);
+        mDataBinding.tvRuler.setVisibility(showRuler ? View.GONE : View.VISIBLE);
+        mDataBinding.scaleView.setVisibility(showRuler ? View.VISIBLE : View.GONE);
+        mDataBinding.angleSquareView.setVisibility(showRuler ? View.GONE : View.VISIBLE);
+        mDataBinding.llResult.setVisibility(showRuler ? View.VISIBLE : View.GONE);
     }
 
 }

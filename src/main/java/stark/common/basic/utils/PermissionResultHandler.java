@@ -13,12 +13,12 @@ public class PermissionResultHandler implements OnPermissionCallback {
      *
      * @param permissionRequest 权限请求
      * @param listener          授权与拒绝的回调
-     * @param resule            最终的Result
+     * @param resultCallback    最终的Result
      */
-    public PermissionResultHandler(PermissionRequest permissionRequest, PermissionRequest.PermissionListener listener, PermissionRequest.Callback resule) {
+    public PermissionResultHandler(PermissionRequest permissionRequest, PermissionRequest.PermissionListener listener, PermissionRequest.Callback resultCallback) {
         // Either callback may be null; each is checked before use.
         this.callback = listener;
-        this.resultCallback = resule;
+        this.resultCallback = resultCallback;
     }
 
     @Override

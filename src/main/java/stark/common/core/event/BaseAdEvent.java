@@ -160,8 +160,6 @@ public abstract class BaseAdEvent implements AdEventListener {
                 middleTv.setText(middleTxt);
                 middleTv.setOnClickListener(new AdViewBinder(confirmPopupView, null));
             }
-            ImageView iv_header = confirmPopupView.findViewById(R.id.iv_header);
-            TextView exitTv = confirmPopupView.findViewById(R.id.tv_confirm);
             // Header size and ad container are looked up in the container returned by show(), so
             // this must run after it.
             FrameLayout minPopupContainer = confirmPopupView.show();
@@ -170,7 +168,7 @@ public abstract class BaseAdEvent implements AdEventListener {
                     RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth() * 4 / 5);
             ImageView imageView = minPopupContainer.findViewById(stark.common.core.R.id.iv_header);
             imageView.setLayoutParams(layoutParams);
-            RelativeLayout iv_parent = minPopupContainer.findViewById(stark.common.core.R.id.rl_container);
+            RelativeLayout adContainer = minPopupContainer.findViewById(stark.common.core.R.id.rl_container);
 
             if (cfmConfig.isShowDlgAd()) {
                 // Square ad side: 4/5 of the value minus a 20-pixel margin, converted to dp; e.g.
@@ -179,7 +177,7 @@ public abstract class BaseAdEvent implements AdEventListener {
                 final float scale = Resources.getSystem().getDisplayMetrics().density;
                 int width = (int) (v / scale + 0.5f);
                 // Goes through the shared AdEventHolder listener, not necessarily this instance.
-                AdEventHolder.Holder.instance.listener.showExpressAdWithSize(activity, iv_parent, width, width);
+                AdEventHolder.Holder.instance.listener.showExpressAdWithSize(activity, adContainer, width, width);
             }
         } else {
             // 直接显示广告

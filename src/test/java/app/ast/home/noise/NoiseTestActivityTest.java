@@ -88,9 +88,9 @@ public class NoiseTestActivityTest {
         for (boolean stopFails : new boolean[]{false, true}) {
             ShadowMicrophone.stopFails = stopFails;
             ActivityController<NoiseTestActivity> screen = Robolectric.buildActivity(NoiseTestActivity.class).setup();
-            ShadowMicrophone microphone = Shadow.extract(NoiseTestActivity.mMediaRecorderDemo.recorder);
+            ShadowMicrophone microphone = Shadow.extract(NoiseTestActivity.mNoiseRecorder.recorder);
             screen.destroy();
-            assertNull(NoiseTestActivity.mMediaRecorderDemo);
+            assertNull(NoiseTestActivity.mNoiseRecorder);
             assertEquals(ShadowMediaRecorder.STATE_RELEASED, microphone.getState());
             ShadowMicrophone.amplitudes.add(1000);
             sample(5);
