@@ -67,7 +67,7 @@ public class RandomActivity extends BaseAc<RandomActivityBinding> {
                 // Math.random is in [0, 1) and floor rounds down for negative bounds too, so the
                 // value is in [min, max], both ends included. For example, min 1 and max 10 gives 1
                 // to 10.
-                result.append((int) Math.floor(Math.random() * (maxValue - minValue + 1.0) + minValue)).append("");
+                result.append((int) Math.floor(Math.random() * (maxValue - minValue + 1.0) + minValue));
                 for (int i = 1; i < mGroupNum; i++) {
                     // Only later values get a full-width semicolon before them, giving mGroupNum
                     // values in all.

@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.math.BigDecimal;
-
 /**
  * A ruler with a tick every millimetre of the screen and two draggable markers. It reports their
  * gap in centimetres on each draw.
@@ -112,9 +110,6 @@ public class ScaleView extends View {
         canvas.drawCircle(endMarkerX, getHeight() / 2, 10, linePaint);
 
         canvas.drawRect(startMarkerX, 0, endMarkerX, getHeight(), rangePaint);
-
-
-        new BigDecimal((startMarkerX - 18) / 180f).setScale(1, BigDecimal.ROUND_HALF_UP);
 
         textPaint.setTextSize(14);
         // Ten ticks make one labelled centimetre. abs keeps the value positive if the markers

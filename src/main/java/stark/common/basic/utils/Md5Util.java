@@ -26,7 +26,6 @@ public class Md5Util {
         // Null when MD5 is unavailable.
         if (res == null) return res;
         // Keeps hex characters 8 to 23, the middle 16 of the 32-character digest.
-        int len = 24 - 8;
-        return res.substring(8,len + 8);
+        return res.substring(8, 24);
     }
 }
